@@ -36,6 +36,7 @@ public class Splash extends AppCompatActivity {
         if(getIntent().getData() != null){
             startActivity(new Intent(Splash.this, Home.class));
             finish();
+            return;
         }
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
@@ -51,6 +52,7 @@ public class Splash extends AppCompatActivity {
 
         // Get the widgets reference from XML layout
         videoHolder = findViewById(R.id.splashVideo);
+        checkLocationPermissions();
     }
 
     @Override
