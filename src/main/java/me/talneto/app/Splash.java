@@ -59,8 +59,9 @@ public class Splash extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // The flag stays false until the user chooses to open location settings, so an ordinary
-        // resume does nothing here.
+        // resume does nothing here. It is cleared once used, so later resumes do nothing either.
         if(checkGpsOnResume){
+            checkGpsOnResume = false;
             checkGps();
         }
     }
